@@ -1,0 +1,29 @@
+package com.zalrimex.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalrimex.R;
+
+/**
+ * Finds the views of one row_item_news row. Every new holder repeats the findViewById lookups.
+ */
+public class MyHolder {
+
+    TextView tvNewsId, tvNewsTitle, tvNewsDesc, tvNewsTime, tvShareNews;
+    ImageView img;
+
+    public MyHolder(View v) {
+
+        tvNewsId = (TextView) v.findViewById(R.id.news_id);
+        tvNewsTitle = (TextView) v.findViewById(R.id.news_title);
+        tvNewsDesc = (TextView) v.findViewById(R.id.news_description);
+        tvNewsTime = (TextView) v.findViewById(R.id.news_time);
+        tvShareNews = (TextView) v.findViewById(R.id.row_item_news_tv_share);
+        img = (ImageView) v.findViewById(R.id.newsimage);
+
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zalrimex.Design;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+
+import com.zalrimex.Adapter.FirebaseClient;
+import com.zalrimex.R;
+
+/**
+ * News list read once from the database's "news" node; the progress bar shows until data arrives.
+ */
+public class NewsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news);
+
+        ListView listView = (ListView) findViewById(R.id.news_lv);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.news_pb);
+
+        new FirebaseClient(this, getString(R.string.news_db_url), listView).refreshdata(progressBar);
+    }
+}

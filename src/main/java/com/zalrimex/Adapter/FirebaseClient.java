@@ -93,7 +93,7 @@ public class FirebaseClient {
     }
 
     public void refreshdata(final ProgressBar pb1) {
-        // A single read with no live updates. The progress bar is hidden only when data arrives.
+        // A single read with no live updates. The progress bar is hidden once the read ends.
         ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -105,7 +105,8 @@ public class FirebaseClient {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                pb1.setVisibility(View.GONE);
+                Toast.makeText(c, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

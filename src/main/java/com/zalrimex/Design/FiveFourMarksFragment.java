@@ -60,7 +60,9 @@ public class FiveFourMarksFragment extends Fragment {
             expListView.setAdapter(listAdapter);
         }
         else  if ( subject.equals("Maths") ) {
-            prepareListData5MarksSS();
+            // No Maths topics are held here, so Maths gets an empty list, not another subject's.
+            listDataHeader = new ArrayList<String>();
+            listDataChild = new HashMap<String, List<String>>();
 
             listAdapter = new IMPExpandableAdapter(getActivity(), listDataHeader,
                     listDataChild);

@@ -9,7 +9,7 @@ import com.zalrimex.Adapter.FirebaseClient;
 import com.zalrimex.R;
 
 /**
- * News list read once from the database's "news" node; the progress bar shows until data arrives.
+ * News list read once from the database's "news" node; the progress bar shows until the read ends.
  */
 public class NewsActivity extends AppCompatActivity {
 

@@ -55,7 +55,9 @@ public class ThreeMarksFragment extends Fragment{
             expListView.setAdapter(listAdapter);
         }
         else if(subject.equals("Maths")) {
-            prepareListData3MarksSS();
+            // No Maths topics are held here, so Maths gets an empty list, not another subject's.
+            listDataHeader = new ArrayList<String>();
+            listDataChild = new HashMap<String, List<String>>();
             listAdapter = new IMPExpandableAdapter(getActivity(), listDataHeader, listDataChild);
             expListView.setAdapter(listAdapter);
         }

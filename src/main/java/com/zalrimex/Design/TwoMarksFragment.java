@@ -56,7 +56,9 @@ public class TwoMarksFragment extends Fragment {
             listAdapter = new IMPExpandableAdapter(getActivity(), listDataHeader, listDataChild);
             expListView.setAdapter(listAdapter);
         }else if(subject.equals("Maths")){
-            prepareListData2MarksSS();
+            // No Maths topics are held here, so Maths gets an empty list, not another subject's.
+            listDataHeader = new ArrayList<String>();
+            listDataChild = new HashMap<String, List<String>>();
             listAdapter = new IMPExpandableAdapter(getActivity(), listDataHeader, listDataChild);
             expListView.setAdapter(listAdapter);
         }

@@ -57,6 +57,17 @@ public class MarksActivityTest {
     }
 
     @Test
+    public void mathsShowsNoOtherSubjectsChapters() {
+        MarksActivity activity = open("Maths");
+
+        assertEquals(0, list(activity, R.id.five_exlv_imp).getExpandableListAdapter().getGroupCount());
+        assertEquals(0, list(activity, R.id.three_exlv_imp).getExpandableListAdapter().getGroupCount());
+        ((TabLayout) activity.findViewById(R.id.marks_tab_layout)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list(activity, R.id.two_exlv_imp).getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void anUnknownSubjectLeavesTheListWithoutAnAdapter() {
         MarksActivity activity = open("English");
 

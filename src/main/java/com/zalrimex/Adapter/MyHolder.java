@@ -16,12 +16,12 @@ public class MyHolder {
 
     public MyHolder(View v) {
 
-        tvNewsId = (TextView) v.findViewById(R.id.news_id);
-        tvNewsTitle = (TextView) v.findViewById(R.id.news_title);
-        tvNewsDesc = (TextView) v.findViewById(R.id.news_description);
-        tvNewsTime = (TextView) v.findViewById(R.id.news_time);
-        tvShareNews = (TextView) v.findViewById(R.id.row_item_news_tv_share);
-        img = (ImageView) v.findViewById(R.id.newsimage);
+        tvNewsId = v.findViewById(R.id.news_id);
+        tvNewsTitle = v.findViewById(R.id.news_title);
+        tvNewsDesc = v.findViewById(R.id.news_description);
+        tvNewsTime = v.findViewById(R.id.news_time);
+        tvShareNews = v.findViewById(R.id.row_item_news_tv_share);
+        img = v.findViewById(R.id.newsimage);
 
 
     }

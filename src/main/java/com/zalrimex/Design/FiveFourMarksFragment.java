@@ -33,7 +33,7 @@ public class FiveFourMarksFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_five_four_marks, container, false);
 
         // get the listview
-        expListView = (ExpandableListView) rootView.findViewById(R.id.five_exlv_imp);
+        expListView = rootView.findViewById(R.id.five_exlv_imp);
         // The "subject" extra must be present: if it is null, the equals calls below throw
         // NullPointerException.
         subject = getActivity().getIntent().getStringExtra("subject");

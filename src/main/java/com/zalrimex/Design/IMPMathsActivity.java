@@ -34,9 +34,9 @@ public class IMPMathsActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_impmaths);
 
-        expListView = (ExpandableListView) findViewById(R.id.imp_maths_exlv_imp);
+        expListView = findViewById(R.id.imp_maths_exlv_imp);
 
-        tvIMPUpdate = (TextView) findViewById(R.id.impmaths_tv_imp_update);
+        tvIMPUpdate = findViewById(R.id.impmaths_tv_imp_update);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 

@@ -19,8 +19,8 @@ public class MarksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marks);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.marks_tab_layout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.marks_view_pager);
+        TabLayout tabLayout = findViewById(R.id.marks_tab_layout);
+        ViewPager viewPager = findViewById(R.id.marks_view_pager);
 
         viewPager.setAdapter(new AdapterFragmentMarks(getSupportFragmentManager(), tabLayout.getTabCount()));
         // Moving to a page selects its tab, and selecting a tab shows its page.

@@ -18,8 +18,8 @@ public class NewsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
 
-        ListView listView = (ListView) findViewById(R.id.news_lv);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.news_pb);
+        ListView listView = findViewById(R.id.news_lv);
+        ProgressBar progressBar = findViewById(R.id.news_pb);
 
         new FirebaseClient(this, getString(R.string.news_db_url), listView).refreshdata(progressBar);
     }

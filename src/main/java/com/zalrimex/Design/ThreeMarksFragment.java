@@ -37,7 +37,7 @@ public class ThreeMarksFragment extends Fragment{
         // NullPointerException.
         subject = intent.getStringExtra("subject");
 
-        expListView = (ExpandableListView) view.findViewById(R.id.three_exlv_imp);
+        expListView = view.findViewById(R.id.three_exlv_imp);
 
         // Matching is exact and case-sensitive. Any other subject leaves the list with no adapter,
         // so the returned view shows an empty list.

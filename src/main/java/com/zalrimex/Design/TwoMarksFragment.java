@@ -39,7 +39,7 @@ public class TwoMarksFragment extends Fragment {
         // the container itself.
         View v = inflater.inflate(R.layout.fragment_two_marks, container, false);
 
-        expListView = (ExpandableListView) v.findViewById(R.id.two_exlv_imp);
+        expListView = v.findViewById(R.id.two_exlv_imp);
 
         // The hosting activity's intent must carry a "subject" extra, because equals is called on
         // it directly. A value other than the three below leaves the list without an adapter, so

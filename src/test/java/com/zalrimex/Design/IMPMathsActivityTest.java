@@ -37,7 +37,7 @@ public class IMPMathsActivityTest {
 
         assertEquals("IMP Gujarati", activity.getSupportActionBar().getTitle());
         assertEquals(View.GONE, activity.findViewById(R.id.impmaths_tv_imp_update).getVisibility());
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.imp_maths_exlv_imp);
+        ExpandableListView list = activity.findViewById(R.id.imp_maths_exlv_imp);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(19, adapter.getGroupCount());
         for (int i = 0; i < 19; i++) {

@@ -28,14 +28,14 @@ public class MarksActivityTest {
     }
 
     private static ExpandableListView list(MarksActivity activity, int id) {
-        return (ExpandableListView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     @Test
     public void scienceShowsItsChaptersOnTheFirstAndThirdTabs() {
         MarksActivity activity = open("Science");
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.marks_tab_layout);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.marks_view_pager);
+        TabLayout tabs = activity.findViewById(R.id.marks_tab_layout);
+        ViewPager pager = activity.findViewById(R.id.marks_view_pager);
 
         assertEquals(3, tabs.getTabCount());
         assertEquals(3, list(activity, R.id.five_exlv_imp).getExpandableListAdapter().getGroupCount());

@@ -76,13 +76,13 @@ public class NewsActivityTest {
     }
 
     private static TextView text(View row, int id) {
-        return (TextView) row.findViewById(id);
+        return row.findViewById(id);
     }
 
     @Test
     public void showsTheItemsHighestIdFirstWithTheirImages() throws Exception {
         NewsActivity activity = openOnThreeItems();
-        ListView list = (ListView) activity.findViewById(R.id.news_lv);
+        ListView list = activity.findViewById(R.id.news_lv);
 
         assertEquals(View.GONE, activity.findViewById(R.id.news_pb).getVisibility());
         assertEquals(3, list.getAdapter().getCount());
@@ -92,7 +92,7 @@ public class NewsActivityTest {
             assertEquals("Title " + (3 - row), text(view, R.id.news_title).getText().toString());
         }
         // Picasso delivers an image only as the main looper's clock moves on.
-        ImageView image = (ImageView) list.getChildAt(0).findViewById(R.id.newsimage);
+        ImageView image = list.getChildAt(0).findViewById(R.id.newsimage);
         for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -111,7 +111,7 @@ public class NewsActivityTest {
     @Test
     public void tappingARowOpensItsLink() throws Exception {
         NewsActivity activity = openOnThreeItems();
-        ListView list = (ListView) activity.findViewById(R.id.news_lv);
+        ListView list = activity.findViewById(R.id.news_lv);
 
         list.performItemClick(list.getChildAt(1), 1, 1);
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -122,7 +122,7 @@ public class NewsActivityTest {
     @Test
     public void shareSendsTheTitleTheLinkAndTheStoreLink() throws Exception {
         NewsActivity activity = openOnThreeItems();
-        ListView list = (ListView) activity.findViewById(R.id.news_lv);
+        ListView list = activity.findViewById(R.id.news_lv);
 
         list.getAdapter().getView(2, null, list).findViewById(R.id.row_item_news_tv_share).performClick();
         Intent shared = shadowOf(activity).getNextStartedActivity();

@@ -27,14 +27,11 @@ public class AdapterFragmentMarks extends FragmentStatePagerAdapter {
         // position returns null.
         switch (position){
             case 0:
-                FiveFourMarksFragment fiveFourMarksFragment = new FiveFourMarksFragment();
-                return fiveFourMarksFragment;
+                return new FiveFourMarksFragment();
             case 1:
-                ThreeMarksFragment threeMarksFragment = new ThreeMarksFragment();
-                return threeMarksFragment;
+                return new ThreeMarksFragment();
             case 2:
-                TwoMarksFragment twoMarksFragment = new TwoMarksFragment();
-                return twoMarksFragment;
+                return new TwoMarksFragment();
             default:
                 return null;
         }

@@ -112,7 +112,7 @@ public class FirebaseClient {
     }
 
     private void getUpdateData(Map<String, Object> value) {
-        ArrayList alMyNews = new ArrayList<>();
+        ArrayList<NewsModel> alMyNews = new ArrayList<>();
 
         // An empty "news" node yields no map at all
         if (value != null) {
@@ -156,7 +156,7 @@ public class FirebaseClient {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes the same sorted list given to the adapter, so the
                     // tapped row and the opened link match.
-                    mCustomTabsIntent.launchUrl(c, Uri.parse(((NewsModel) alMyNews.get(position)).getNewsLink()));
+                    mCustomTabsIntent.launchUrl(c, Uri.parse(alMyNews.get(position).getNewsLink()));
                 }
             });
 

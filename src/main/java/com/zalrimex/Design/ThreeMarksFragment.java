@@ -1,6 +1,5 @@
 package com.zalrimex.Design;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -32,10 +31,9 @@ public class ThreeMarksFragment extends Fragment{
         // container itself.
         View view = inflater.inflate(R.layout.fragment_three_marks, container, false);
 
-        Intent intent = getActivity().getIntent();
         // The extra must be present. A null subject makes the equals checks below throw
         // NullPointerException.
-        subject = intent.getStringExtra("subject");
+        subject = getActivity().getIntent().getStringExtra("subject");
 
         expListView = view.findViewById(R.id.three_exlv_imp);
 

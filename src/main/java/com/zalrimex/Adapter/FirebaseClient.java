@@ -37,7 +37,7 @@ public class FirebaseClient {
     Context c;
     ListView listView;
     NewsCustomAdapter customAdapter;
-    NewsActivity gstNewsActivity;
+    NewsActivity newsActivity;
     NewsModel newsModel;
     Firebase firebase;
     DatabaseReference ref;
@@ -56,7 +56,7 @@ public class FirebaseClient {
         this.c = c;
         this.DB_URL = DB_URL;
         this.listView = listView;
-        gstNewsActivity = new NewsActivity();
+        newsActivity = new NewsActivity();
         newsModel = new NewsModel();
         alNewsModel = new ArrayList<>();
 
